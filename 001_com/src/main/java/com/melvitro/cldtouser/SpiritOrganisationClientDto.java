@@ -1,0 +1,966 @@
+package com.melvitro.cldtouser;
+
+import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldto.base.shared.DtoUtil;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Each tag constant below is the index of its field in values and in the parallel modified array.
+ * Every setter stores 1 in modified at that index before storing the value.
+ */
+public class SpiritOrganisationClientDto extends ClientDtoBase implements Serializable, IOrganization{
+
+    private static final long serialVersionUID = 1L;
+
+
+    /**
+     * Single-valued
+     *
+     */
+    public static final int OrganisationDN = 0;
+    /**
+     * Single-valued
+     *
+     */
+    public static final int OrganisationName = 1;
+    /**
+     * Single-valued
+     *
+     */
+    public static final int Oid = 2;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int BusinessCategory = 3;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int DestinationIndicator = 4;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int FacsimileTelephoneNumber = 5;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int InternationaliSDNNumber = 6;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int Locality = 7;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int PhysicalDeliveryOfficeName = 8;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int PostalAddress = 9;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int PostalCode = 10;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int PostOfficeBox = 11;
+    /**
+     * Single-valued
+     *
+     */
+    public static final int PreferredDeliveryMethod = 12;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int RegisteredAddress = 13;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int SearchGuide = 14;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int SeeAlso = 15;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int State = 16;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int Street = 17;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int TelephoneNumber = 18;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int TeletexTerminalIdentifier = 19;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int TelexNumber = 20;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int UserPassword = 21;
+    /**
+     * Multi-valued
+     *
+     */
+    public static final int X121Address = 22;
+    /**
+     * Single-valued
+     *
+     */
+    public static final int EntryCSN = 23;
+    /**
+     * Single-valued
+     *
+     */
+    public static final int ModifiersName = 24;
+    /**
+     * Single-valued
+     *
+     */
+    public static final int ModifyTimestamp = 25;
+    /**
+     * Single-valued
+     *
+     */
+    public static final int IdIssuer = 26;
+    /**
+     * Single-valued
+     *
+     */
+    public static final int Email = 27;
+    /**
+     * Single-valued
+     *
+     */
+    public static final int Url = 28;
+    /**
+     * Single-valued
+     *
+     */
+    public static final int Displayable = 29;
+    /**
+     * Single-valued
+     *
+     */
+    public static final int OidExt = 30;
+
+
+
+    /**
+     * Both arrays need 31 slots to cover tags 0 to 30. A new tag needs both lengths raised and a
+     * new branch in setDtoValue.
+     */
+    public SpiritOrganisationClientDto(){
+        values = new Object[31];
+        modified = new byte[31];
+        dtoDictIndex = 1;
+        dtoGroupIndex = 7;
+    }
+    
+    /**
+     * The given arrays are stored without a copy. They need at least 31 slots, because the getters
+     * index up to 30.
+     */
+    public SpiritOrganisationClientDto(Object[] values, byte[] modified, Object[] childsParents){
+        this.values = values;
+        this.modified = modified;
+        dtoDictIndex = 1;
+        dtoGroupIndex = 7;
+    }
+    
+    /**
+     * The dict index comes from the source dto, but the group index is always 7 for this type.
+     */
+    public SpiritOrganisationClientDto(ClientDtoBase dto){
+        this.values = dto.getValues();
+        this.modified = dto.getModified();
+        this.childsParents = dto.getChildsParents();
+        this.childEndIndex = dto.getChildEndIndex();
+        dtoDictIndex = dto.getDtoDictIndex();
+        dtoGroupIndex = 7;
+    }
+
+    /**
+     * field Type: Single-valued field<br>
+     */
+    public String getOrganisationDN(){
+        return (String)values[0];
+    }
+
+
+    /**
+     * field Type: Single-valued field<br>
+     */
+    @Override
+    public String getOrganisationName(){
+        return (String)values[1];
+    }
+
+
+    /**
+     * field Type: Single-valued field<br>
+     */
+    @Override
+    public String getOid(){
+        return (String)values[2];
+    }
+
+
+    /**
+     * field Type: Multi-valued field<br>
+     */
+    @Override
+    public String[] getBusinessCategory(){
+        return (String[])values[3];
+    }
+
+
+    /**
+     * field Type: Multi-valued field<br>
+     */
+    public String[] getDestinationIndicator(){
+        return (String[])values[4];
+    }
+
+
+    @Override
+    public String[] getFacsimileTelephoneNumber(){
+        return (String[])values[5];
+    }
+
+
+    public String[] getInternationaliSDNNumber(){
+        return (String[])values[6];
+    }
+
+
+    /**
+     * field Type: Multi-valued field<br>
+     */
+    @Override
+    public String[] getLocality(){
+        return (String[])values[7];
+    }
+
+
+    public String[] getPhysicalDeliveryOfficeName(){
+        return (String[])values[8];
+    }
+
+
+    public String[] getPostalAddress(){
+        return (String[])values[9];
+    }
+
+
+    @Override
+    public String[] getPostalCode(){
+        return (String[])values[10];
+    }
+
+
+    public String[] getPostOfficeBox(){
+        return (String[])values[11];
+    }
+
+
+    public String getPreferredDeliveryMethod(){
+        return (String)values[12];
+    }
+
+
+    public String[] getRegisteredAddress(){
+        return (String[])values[13];
+    }
+
+
+    public String[] getSearchGuide(){
+        return (String[])values[14];
+    }
+
+
+    public String[] getSeeAlso(){
+        return (String[])values[15];
+    }
+
+
+    @Override
+    public String[] getState(){
+        return (String[])values[16];
+    }
+
+
+    @Override
+    public String[] getStreet(){
+        return (String[])values[17];
+    }
+
+
+    @Override
+    public String[] getTelephoneNumber(){
+        return (String[])values[18];
+    }
+
+
+    public String[] getTeletexTerminalIdentifier(){
+        return (String[])values[19];
+    }
+
+
+    public String[] getTelexNumber(){
+        return (String[])values[20];
+    }
+
+
+    /**
+     * Unchecked cast. This is the only multi-valued field stored as ArrayList<byte[]> rather than
+     * String[], so callers that write values directly must use that type.
+     */
+    public ArrayList<byte[]> getUserPassword(){
+        return (ArrayList<byte[]>)values[21];
+    }
+
+
+    public String[] getX121Address(){
+        return (String[])values[22];
+    }
+
+
+    public String getEntryCSN(){
+        return (String)values[23];
+    }
+
+
+    public String getModifiersName(){
+        return (String)values[24];
+    }
+
+
+    public String getModifyTimestamp(){
+        return (String)values[25];
+    }
+
+
+    public String getIdIssuer(){
+        return (String)values[26];
+    }
+
+
+    @Override
+    public String getEmail(){
+        return (String)values[27];
+    }
+
+
+    @Override
+    public String getUrl(){
+        return (String)values[28];
+    }
+
+
+    /**
+     * Slot 29 may hold whatever the setDisplayable variants stored. These three readers leave the
+     * conversion to DtoUtil.
+     */
+    public boolean isDisplayableBooleanValue(){
+        return DtoUtil.toBoolean01(values[29]);
+    }
+
+
+    public int isDisplayableIntValue(){
+        return DtoUtil.getIntBoolean01(values[29]);
+    }
+
+
+    public Boolean isDisplayable(){
+        return DtoUtil.getBigBoolean01(values[29]);
+    }
+
+
+    @Override
+    public String getOidExt(){
+        return (String)values[30];
+    }
+
+
+    public void setOrganisationDN(String organisationDN){
+        modified[0] = 1;
+        values[0] = organisationDN;
+    }
+
+
+    @Override
+    public void setOrganisationName(String organisationName){
+        modified[1] = 1;
+        values[1] = organisationName;
+    }
+
+    @Override
+    public void setOid(String oid){
+        modified[2] = 1;
+        values[2] = oid;
+    }
+
+
+    @Override
+    public void setBusinessCategory(String[] businessCategory){
+        modified[3] = 1;
+        values[3] = businessCategory;
+    }
+
+
+    public void setDestinationIndicator(String[] destinationIndicator){
+        modified[4] = 1;
+        values[4] = destinationIndicator;
+    }
+
+
+    @Override
+    public void setFacsimileTelephoneNumber(String[] facsimileTelephoneNumber){
+        modified[5] = 1;
+        values[5] = facsimileTelephoneNumber;
+    }
+
+
+    public void setInternationaliSDNNumber(String[] internationaliSDNNumber){
+        modified[6] = 1;
+        values[6] = internationaliSDNNumber;
+    }
+
+
+    @Override
+    public void setLocality(String[] locality){
+        modified[7] = 1;
+        values[7] = locality;
+    }
+
+
+    public void setPhysicalDeliveryOfficeName(String[] physicalDeliveryOfficeName){
+        modified[8] = 1;
+        values[8] = physicalDeliveryOfficeName;
+    }
+
+
+    public void setPostalAddress(String[] postalAddress){
+        modified[9] = 1;
+        values[9] = postalAddress;
+    }
+
+
+    @Override
+    public void setPostalCode(String[] postalCode){
+        modified[10] = 1;
+        values[10] = postalCode;
+    }
+
+
+    public void setPostOfficeBox(String[] postOfficeBox){
+        modified[11] = 1;
+        values[11] = postOfficeBox;
+    }
+
+
+    public void setPreferredDeliveryMethod(String preferredDeliveryMethod){
+        modified[12] = 1;
+        values[12] = preferredDeliveryMethod;
+    }
+
+
+    public void setRegisteredAddress(String[] registeredAddress){
+        modified[13] = 1;
+        values[13] = registeredAddress;
+    }
+
+
+    public void setSearchGuide(String[] searchGuide){
+        modified[14] = 1;
+        values[14] = searchGuide;
+    }
+
+
+    public void setSeeAlso(String[] seeAlso){
+        modified[15] = 1;
+        values[15] = seeAlso;
+    }
+
+
+    @Override
+    public void setState(String[] state){
+        modified[16] = 1;
+        values[16] = state;
+    }
+
+
+    @Override
+    public void setStreet(String[] street){
+        modified[17] = 1;
+        values[17] = street;
+    }
+
+
+    @Override
+    public void setTelephoneNumber(String[] telephoneNumber){
+        modified[18] = 1;
+        values[18] = telephoneNumber;
+    }
+
+
+    public void setTeletexTerminalIdentifier(String[] teletexTerminalIdentifier){
+        modified[19] = 1;
+        values[19] = teletexTerminalIdentifier;
+    }
+
+
+    public void setTelexNumber(String[] telexNumber){
+        modified[20] = 1;
+        values[20] = telexNumber;
+    }
+
+
+    public void setUserPassword(ArrayList<byte[]> userPassword){
+        modified[21] = 1;
+        values[21] = userPassword;
+    }
+
+
+    public void setX121Address(String[] x121Address){
+        modified[22] = 1;
+        values[22] = x121Address;
+    }
+
+
+    public void setEntryCSN(String entryCSN){
+        modified[23] = 1;
+        values[23] = entryCSN;
+    }
+
+
+    public void setModifiersName(String modifiersName){
+        modified[24] = 1;
+        values[24] = modifiersName;
+    }
+
+
+    public void setModifyTimestamp(String modifyTimestamp){
+        modified[25] = 1;
+        values[25] = modifyTimestamp;
+    }
+
+
+    public void setIdIssuer(String idIssuer){
+        modified[26] = 1;
+        values[26] = idIssuer;
+    }
+
+
+    @Override
+    public void setEmail(String email){
+        modified[27] = 1;
+        values[27] = email;
+    }
+
+
+    @Override
+    public void setUrl(String url){
+        modified[28] = 1;
+        values[28] = url;
+    }
+
+
+    public void setDisplayable(boolean bool){
+        modified[29] = 1;
+        values[29] = DtoUtil.getBigBoolean(bool);
+    }
+
+
+    public void setDisplayable(int bool){
+        modified[29] = 1;
+        values[29] = DtoUtil.getBigBoolean(bool);
+    }
+
+
+    public void setDisplayable01(Object bool){
+        modified[29] = 1;
+        values[29] = DtoUtil.getBigBoolean01(bool);
+    }
+
+
+    public void setDisplayableTrueFalse(Object bool){
+        modified[29] = 1;
+        values[29] = DtoUtil.getBigBooleanTrueFalse(bool);
+    }
+
+
+    public void setDisplayable(Boolean displayable){
+        modified[29] = 1;
+        values[29] = displayable;
+    }
+
+
+    @Override
+    public void setOidExt(String oidExt){
+        modified[30] = 1;
+        values[30] = oidExt;
+    }
+
+    @Override
+    public Object[] getValues(){
+        return values;
+    }
+    
+    /**
+     * Every field is flagged as modified, whether or not its value differs. The new array is
+     * stored as given, so it needs 31 slots.
+     */
+    public void setValues(Object[] values){
+        setAllModifiedFields(true);
+        this.values = values;
+    }
+
+    /**
+     * Sets a field by tag through its setter, so the modified flag is set too. A value of the
+     * wrong type for the tag fails with ClassCastException. A tag outside 0 to 30 throws the
+     * Exception at the end.
+     */
+    public void setDtoValue(int tag, Object value) throws Exception{
+        if( tag == OrganisationDN ){
+            setOrganisationDN((String)value);
+        }else
+        if( tag == OrganisationName ){
+            setOrganisationName((String)value);
+        }else 
+        if( tag == Oid ){
+            setOid((String)value);
+        } else
+        if( tag == BusinessCategory ){
+            setBusinessCategory((String[])value);
+        }else
+        if( tag == DestinationIndicator ){
+            setDestinationIndicator((String[])value);
+        }else
+        if( tag == FacsimileTelephoneNumber ){
+            setFacsimileTelephoneNumber((String[])value);
+        }else
+        if( tag == InternationaliSDNNumber ){
+            setInternationaliSDNNumber((String[])value);
+        }else
+        if( tag == Locality ){
+            setLocality((String[])value);
+        }else
+        if( tag == PhysicalDeliveryOfficeName ){
+            setPhysicalDeliveryOfficeName((String[])value);
+        }else
+        if( tag == PostalAddress ){
+            setPostalAddress((String[])value);
+        }else
+        if( tag == PostalCode ){
+            setPostalCode((String[])value);
+        }else
+        if( tag == PostOfficeBox ){
+            setPostOfficeBox((String[])value);
+        }else
+        if( tag == PreferredDeliveryMethod ){
+            setPreferredDeliveryMethod((String)value);
+        }else
+        if( tag == RegisteredAddress ){
+            setRegisteredAddress((String[])value);
+        }else
+        if( tag == SearchGuide ){
+            setSearchGuide((String[])value);
+        }else
+        if( tag == SeeAlso ){
+            setSeeAlso((String[])value);
+        }else
+        if( tag == State ){
+            setState((String[])value);
+        }else
+        if( tag == Street ){
+            setStreet((String[])value);
+        }else
+        if( tag == TelephoneNumber ){
+            setTelephoneNumber((String[])value);
+        }else
+        if( tag == TeletexTerminalIdentifier ){
+            setTeletexTerminalIdentifier((String[])value);
+        }else
+        if( tag == TelexNumber ){
+            setTelexNumber((String[])value);
+        }else
+        if( tag == UserPassword ){
+            setUserPassword((ArrayList<byte[]>)value);
+        }else
+        if( tag == X121Address ){
+            setX121Address((String[])value);
+        }else
+        if( tag == EntryCSN ){
+            setEntryCSN((String)value);
+        }else
+        if( tag == ModifiersName ){
+            setModifiersName((String)value);
+        }else
+        if( tag == ModifyTimestamp ){
+            setModifyTimestamp((String)value);
+        }else
+        if( tag == IdIssuer ){
+            setIdIssuer((String)value);
+        }else
+        if( tag == Email ){
+            setEmail((String)value);
+        }else
+        if( tag == Url ){
+            setUrl((String)value);
+        }else
+        if( tag == Displayable ){
+            // A Boolean is stored unchanged; any other object goes through the 0/1 conversion.
+            if(value instanceof Boolean)
+                setDisplayable((Boolean)value);
+            else
+                setDisplayable01(value);
+        }else
+        if( tag == OidExt ){
+            setOidExt((String)value);
+        }else
+            throw new Exception("Unknown SpiritOrganisationClientDto Tag:" + tag);
+
+    }
+
+    /**
+     * Builds the organisation name, nine carets, then the Oid text after its first "=". For
+     * example, name "Clinic" and Oid "o=1.2.3" give "Clinic^^^^^^^^^1.2.3". With no "=", indexOf
+     * gives -1, so the whole Oid is used.
+     */
+    public String getXONFormat() {
+        
+        StringBuffer xonString = new StringBuffer();
+        xonString.append(getOrganisationName());  // Organization Name
+        xonString.append("^^^^^^^^^");
+        if (getOid() != null && getOid().length() != 0) {
+            // only the part after "=" is used as identifier
+            xonString.append(getOid().substring(getOid().indexOf("=")+1, getOid().length()));  
+        }
+        
+        // A length of 9 means only the carets were written: the name was empty and no identifier
+        // followed. A null name is appended as the text "null", so it never leads to null here.
+        if(xonString.length() == 9) {
+            return null;
+        } else {
+            return xonString.toString();
+        }
+    }
+    
+
+    
+    /**
+     * Same layout as getXONFormat, but a non-empty gdaID takes priority and is appended whole,
+     * with no "=" stripping. The Oid is used only when there is no gdaID.
+     */
+    public String getGDAXONFormat() {
+        
+        StringBuffer xonString = new StringBuffer();
+        xonString.append(getOrganisationName());  // Organization Name
+        xonString.append("^^^^^^^^^");
+        if (getGdaID() != null && getGdaID().length() != 0) {
+            xonString.append(getGdaID());  
+        } else if (getOid() != null && getOid().length() != 0) {
+            // only the part after "=" is used as identifier
+            xonString.append(getOid().substring(getOid().indexOf("=")+1, getOid().length()));  
+        }
+        
+        // As in getXONFormat, null is returned only for an empty name with nothing appended after
+        // the carets.
+        if(xonString.length() == 9) {
+            return null;
+        } else {
+            return xonString.toString();
+        }
+    }
+    /**
+     * Plain fields outside values. They are not tracked in modified and not carried by getValues,
+     * setValues or the copy constructor.
+     */
+    private String organizationResource = null;
+    private String fhirVersion = null;
+    
+    /**
+     * Speicherung der JSON FHIR Resource
+     * @param organizationResource
+     */
+    public void setOrganizationResource(String organizationResource) {
+        this.organizationResource = organizationResource;
+    }
+
+    /**
+     * Lesen der JSON FHIR Resource
+     * @return
+     */
+    public String getOrganizationResource() {
+        return organizationResource;
+    }
+    
+    /**
+     * Speichern der FHIR Version
+     * @param fhirVersion
+     */
+    public void setFhirVersion(String fhirVersion) {
+        this.fhirVersion = fhirVersion;
+    }
+    
+    /**
+     * Lesen der FHIR Version
+     * @return
+     */
+    public String getFhirVersion() {
+        return fhirVersion;
+    }
+
+    /**
+     * Speicher den assigning Authority für das @link{EncounterClientDto)}
+     * @param encounterAssigningAuthority
+     */
+    public void setEncounterAssigningAuthority(String encounterAssigningAuthority) {
+        // This key and those below are stored as prefixed entries in DestinationIndicator. Setting
+        // any of them marks DestinationIndicator as modified.
+        setProprietaryID("encounterAssigningAuthority:", encounterAssigningAuthority);
+    }
+
+    /**
+     * Lese den assigning Authority für das @link{EncounterClientDto)}
+     * @return
+     */
+    public String getEncounterAssigningAuthority() {
+        return getProprietaryID("encounterAssigningAuthority:");
+    }
+
+    /**
+     * Speicher den assigning Authority für das @link{VisitClientDto)}
+     * @param visitAssigningAuthority
+     */
+    public void setVisitAssigningAuthority(String visitAssigningAuthority) {
+        setProprietaryID("visitAssigningAuthority:", visitAssigningAuthority);
+    }
+
+    /**
+     * Lese den assigning Authority für das @link{VisitClientDto)}
+     * @return
+     */
+    public String getVisitAssigningAuthority() {
+        return getProprietaryID("visitAssigningAuthority:");
+    }
+
+    /**
+     * Speichere den Identifier Type für GDA Exportschnittstelle
+     * @param gdaID
+     */
+    public void setGdaID(String gdaID) {
+        setProprietaryID("gdaID:", gdaID);
+    }
+
+    /**
+     * Lesen des Identifier Type für GDA Exportschnittstelle
+     * @return
+     */
+    public String getGdaID() {
+        return getProprietaryID("gdaID:");
+    }
+
+    /**
+     * Speichere der Identifier Type für GDA Exportschnittstelle für den Authority des Patienten
+     * @param sourcePatientIDDomain
+     */
+    public void setSourcePatientIDDomain(String sourcePatientIDDomain) {
+        setProprietaryID("sourcePatientIDDomain:", sourcePatientIDDomain);
+    }
+
+    /**
+     * Lesen der Identifier Type für GDA Exportschnittstelle für den Authority des Patienten
+     * @return
+     */
+    public String getSourcePatientIDDomain() {
+        return getProprietaryID("sourcePatientIDDomain:");
+    }
+
+    /**
+     * Die Felder sind bisher alle nicht als eindeutige Felder vorhanden
+     * der Key-Identifier in den Feldern wird einfach dem Propietary vorangestellt.
+     * @param indicator
+     * @param id
+     */
+    private void setProprietaryID(String indicator, String id) {
+        // The local values shadows the field; here it is the DestinationIndicator array. A null id
+        // is stored as the text "null" after the prefix.
+        if (getDestinationIndicator() == null) {
+            setDestinationIndicator(new String[]{indicator + id});
+        } else {
+            String[] values = getDestinationIndicator();
+            for (int i = 0; i < values.length; i++) {
+                // Entries must be non-null, because startsWith is called on each one. Only the
+                // first matching entry is replaced, so keys must not start with one another.
+                if (values[i].startsWith(indicator)) {
+                    values[i] = indicator + id;
+                    // The entry was changed inside the array that was read. Setting it again is
+                    // what raises the modified flag.
+                    setDestinationIndicator(values);
+                    return;
+                }
+            }
+            int n = values.length;
+            // No entry has this key yet, so a one-longer copy is made with the new entry last.
+            // Existing entries keep their order.
+            String[] newArray = Arrays.copyOf(values, n+1);
+            newArray[n] = indicator + id;
+            setDestinationIndicator(newArray);
+        }
+    }
+
+    /**
+     * Die Felder sind bisher alle nicht als eindeutige Felder vorhanden
+     * der Key-Identifier in den Feldern wird einfach dem Propietary vorangestellt.
+     * @param indicator
+     * @return
+     */
+    private String getProprietaryID(String indicator) {
+        if (getDestinationIndicator() == null) {
+            return null;
+        }
+        String[] values = getDestinationIndicator();
+        for (int i = 0; i < values.length; i++) {
+            if (values[i].startsWith(indicator)) {
+                // replace removes every occurrence of the key, not only the prefix. For example,
+                // "gdaID:gdaID:x" reads back as "x", and a stored "gdaID:null" reads back as the
+                // string "null".
+                return values[i].replace(indicator, "");
+            }
+        }
+        // Null is returned both when the key is absent and when there are no destination
+        // indicators at all.
+        return null;
+    }
+}
