@@ -192,6 +192,7 @@ public class SpiritOrganisationClientDto extends ClientDtoBase implements Serial
     public SpiritOrganisationClientDto(Object[] values, byte[] modified, Object[] childsParents){
         this.values = values;
         this.modified = modified;
+        this.childsParents = childsParents;
         dtoDictIndex = 1;
         dtoGroupIndex = 7;
     }

@@ -91,6 +91,13 @@ class SpiritOrganisationClientDtoTest {
     }
 
     @Test
+    void keepsTheChildParentArrayItIsGiven() {
+        Object[] childsParents = {"parent"};
+        SpiritOrganisationClientDto dto = new SpiritOrganisationClientDto(new Object[31], new byte[31], childsParents);
+        assertSame(childsParents, new SpiritOrganisationClientDto(dto).getChildsParents());
+    }
+
+    @Test
     void travelsThroughObjectStreams() throws Exception {
         SpiritOrganisationClientDto dto = new SpiritOrganisationClientDto();
         dto.setOrganisationName("Clinic");

@@ -5,7 +5,8 @@ import com.melvitro.cldto.base.ClientDtoBase;
 import java.io.Serializable;
 
 /**
- * Exception and message pair with no child lists, so only values and modified are set up.
+ * Exception and message pair with no child lists, so the default constructor sets up only
+ * values and modified.
  */
 public class PasswordPolicyWarningClientDto extends ClientDtoBase implements Serializable{
 
@@ -21,6 +22,7 @@ public class PasswordPolicyWarningClientDto extends ClientDtoBase implements Ser
 		super();
 		values = _values;
 		modified = _modified;
+		childsParents = _childsParents;
 		dtoDictIndex = 4;
 		dtoGroupIndex = 7;
 	}

@@ -24,6 +24,7 @@ public class PolicyEnvironmentClientDto extends ClientDtoBase implements Seriali
 		super();
 		values = _values;
 		modified = _modified;
+		childsParents = _childsParents;
 		dtoDictIndex = 6;
 		dtoGroupIndex = 7;
 	}

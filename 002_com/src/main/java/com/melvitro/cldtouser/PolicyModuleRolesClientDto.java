@@ -21,6 +21,7 @@ public class PolicyModuleRolesClientDto extends ClientDtoBase implements Seriali
 		super();
 		values = _values;
 		modified = _modified;
+		childsParents = _childsParents;
 		dtoDictIndex = 3;
 		dtoGroupIndex = 7;
 	}

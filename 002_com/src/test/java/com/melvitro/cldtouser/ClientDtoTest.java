@@ -53,6 +53,14 @@ class ClientDtoTest {
         assertThrows(Exception.class, () -> new PasswordPolicyWarningClientDto().setDtoValue(2, "x"));
     }
 
+    @Test
+    void keepsTheChildParentArrayItIsGiven() {
+        Object[] childsParents = {"parent"};
+        assertSame(childsParents, new PolicyModuleRolesClientDto(new Object[2], new byte[2], childsParents).getChildsParents());
+        assertSame(childsParents, new PolicyEnvironmentClientDto(new Object[2], new byte[2], childsParents).getChildsParents());
+        assertSame(childsParents, new PasswordPolicyWarningClientDto(new Object[2], new byte[2], childsParents).getChildsParents());
+    }
+
     @XmlRootElement
     public static class Site {
         public IAddr address;
