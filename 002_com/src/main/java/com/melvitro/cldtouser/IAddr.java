@@ -13,11 +13,11 @@ public interface IAddr {
      * Every address part is a String array, so one part can hold several values.
      */
     String[] getLocality();
-    void setLocality(String[] addressType);
+    void setLocality(String[] locality);
     String[] getState();
-    void setState(String[] addressType);
+    void setState(String[] state);
     String[] getPostalCode();
-    void setPostalCode(String[] addressType);
+    void setPostalCode(String[] postalCode);
     String[] getStreet();
-    void setStreet(String[] addressType);
+    void setStreet(String[] street);
 }
