@@ -213,7 +213,7 @@ public class SpiritOrganisationClientDto extends ClientDtoBase implements Serial
      * field Type: Single-valued field<br>
      */
     public String getOrganisationDN(){
-        return (String)values[0];
+        return (String)values[OrganisationDN];
     }
 
 
@@ -222,7 +222,7 @@ public class SpiritOrganisationClientDto extends ClientDtoBase implements Serial
      */
     @Override
     public String getOrganisationName(){
-        return (String)values[1];
+        return (String)values[OrganisationName];
     }
 
 
@@ -231,7 +231,7 @@ public class SpiritOrganisationClientDto extends ClientDtoBase implements Serial
      */
     @Override
     public String getOid(){
-        return (String)values[2];
+        return (String)values[Oid];
     }
 
 
@@ -240,7 +240,7 @@ public class SpiritOrganisationClientDto extends ClientDtoBase implements Serial
      */
     @Override
     public String[] getBusinessCategory(){
-        return (String[])values[3];
+        return (String[])values[BusinessCategory];
     }
 
 
@@ -248,18 +248,18 @@ public class SpiritOrganisationClientDto extends ClientDtoBase implements Serial
      * field Type: Multi-valued field<br>
      */
     public String[] getDestinationIndicator(){
-        return (String[])values[4];
+        return (String[])values[DestinationIndicator];
     }
 
 
     @Override
     public String[] getFacsimileTelephoneNumber(){
-        return (String[])values[5];
+        return (String[])values[FacsimileTelephoneNumber];
     }
 
 
     public String[] getInternationaliSDNNumber(){
-        return (String[])values[6];
+        return (String[])values[InternationaliSDNNumber];
     }
 
 
@@ -268,76 +268,76 @@ public class SpiritOrganisationClientDto extends ClientDtoBase implements Serial
      */
     @Override
     public String[] getLocality(){
-        return (String[])values[7];
+        return (String[])values[Locality];
     }
 
 
     public String[] getPhysicalDeliveryOfficeName(){
-        return (String[])values[8];
+        return (String[])values[PhysicalDeliveryOfficeName];
     }
 
 
     public String[] getPostalAddress(){
-        return (String[])values[9];
+        return (String[])values[PostalAddress];
     }
 
 
     @Override
     public String[] getPostalCode(){
-        return (String[])values[10];
+        return (String[])values[PostalCode];
     }
 
 
     public String[] getPostOfficeBox(){
-        return (String[])values[11];
+        return (String[])values[PostOfficeBox];
     }
 
 
     public String getPreferredDeliveryMethod(){
-        return (String)values[12];
+        return (String)values[PreferredDeliveryMethod];
     }
 
 
     public String[] getRegisteredAddress(){
-        return (String[])values[13];
+        return (String[])values[RegisteredAddress];
     }
 
 
     public String[] getSearchGuide(){
-        return (String[])values[14];
+        return (String[])values[SearchGuide];
     }
 
 
     public String[] getSeeAlso(){
-        return (String[])values[15];
+        return (String[])values[SeeAlso];
     }
 
 
     @Override
     public String[] getState(){
-        return (String[])values[16];
+        return (String[])values[State];
     }
 
 
     @Override
     public String[] getStreet(){
-        return (String[])values[17];
+        return (String[])values[Street];
     }
 
 
     @Override
     public String[] getTelephoneNumber(){
-        return (String[])values[18];
+        return (String[])values[TelephoneNumber];
     }
 
 
     public String[] getTeletexTerminalIdentifier(){
-        return (String[])values[19];
+        return (String[])values[TeletexTerminalIdentifier];
     }
 
 
     public String[] getTelexNumber(){
-        return (String[])values[20];
+        return (String[])values[TelexNumber];
     }
 
 
@@ -346,44 +346,44 @@ public class SpiritOrganisationClientDto extends ClientDtoBase implements Serial
      * String[], so callers that write values directly must use that type.
      */
     public ArrayList<byte[]> getUserPassword(){
-        return (ArrayList<byte[]>)values[21];
+        return (ArrayList<byte[]>)values[UserPassword];
     }
 
 
     public String[] getX121Address(){
-        return (String[])values[22];
+        return (String[])values[X121Address];
     }
 
 
     public String getEntryCSN(){
-        return (String)values[23];
+        return (String)values[EntryCSN];
     }
 
 
     public String getModifiersName(){
-        return (String)values[24];
+        return (String)values[ModifiersName];
     }
 
 
     public String getModifyTimestamp(){
-        return (String)values[25];
+        return (String)values[ModifyTimestamp];
     }
 
 
     public String getIdIssuer(){
-        return (String)values[26];
+        return (String)values[IdIssuer];
     }
 
 
     @Override
     public String getEmail(){
-        return (String)values[27];
+        return (String)values[Email];
     }
 
 
     @Override
     public String getUrl(){
-        return (String)values[28];
+        return (String)values[Url];
     }
 
 
@@ -392,244 +392,244 @@ public class SpiritOrganisationClientDto extends ClientDtoBase implements Serial
      * conversion to DtoUtil.
      */
     public boolean isDisplayableBooleanValue(){
-        return DtoUtil.toBoolean01(values[29]);
+        return DtoUtil.toBoolean01(values[Displayable]);
     }
 
 
     public int isDisplayableIntValue(){
-        return DtoUtil.getIntBoolean01(values[29]);
+        return DtoUtil.getIntBoolean01(values[Displayable]);
     }
 
 
     public Boolean isDisplayable(){
-        return DtoUtil.getBigBoolean01(values[29]);
+        return DtoUtil.getBigBoolean01(values[Displayable]);
     }
 
 
     @Override
     public String getOidExt(){
-        return (String)values[30];
+        return (String)values[OidExt];
     }
 
 
     public void setOrganisationDN(String organisationDN){
-        modified[0] = 1;
-        values[0] = organisationDN;
+        modified[OrganisationDN] = 1;
+        values[OrganisationDN] = organisationDN;
     }
 
 
     @Override
     public void setOrganisationName(String organisationName){
-        modified[1] = 1;
-        values[1] = organisationName;
+        modified[OrganisationName] = 1;
+        values[OrganisationName] = organisationName;
     }
 
     @Override
     public void setOid(String oid){
-        modified[2] = 1;
-        values[2] = oid;
+        modified[Oid] = 1;
+        values[Oid] = oid;
     }
 
 
     @Override
     public void setBusinessCategory(String[] businessCategory){
-        modified[3] = 1;
-        values[3] = businessCategory;
+        modified[BusinessCategory] = 1;
+        values[BusinessCategory] = businessCategory;
     }
 
 
     public void setDestinationIndicator(String[] destinationIndicator){
-        modified[4] = 1;
-        values[4] = destinationIndicator;
+        modified[DestinationIndicator] = 1;
+        values[DestinationIndicator] = destinationIndicator;
     }
 
 
     @Override
     public void setFacsimileTelephoneNumber(String[] facsimileTelephoneNumber){
-        modified[5] = 1;
-        values[5] = facsimileTelephoneNumber;
+        modified[FacsimileTelephoneNumber] = 1;
+        values[FacsimileTelephoneNumber] = facsimileTelephoneNumber;
     }
 
 
     public void setInternationaliSDNNumber(String[] internationaliSDNNumber){
-        modified[6] = 1;
-        values[6] = internationaliSDNNumber;
+        modified[InternationaliSDNNumber] = 1;
+        values[InternationaliSDNNumber] = internationaliSDNNumber;
     }
 
 
     @Override
     public void setLocality(String[] locality){
-        modified[7] = 1;
-        values[7] = locality;
+        modified[Locality] = 1;
+        values[Locality] = locality;
     }
 
 
     public void setPhysicalDeliveryOfficeName(String[] physicalDeliveryOfficeName){
-        modified[8] = 1;
-        values[8] = physicalDeliveryOfficeName;
+        modified[PhysicalDeliveryOfficeName] = 1;
+        values[PhysicalDeliveryOfficeName] = physicalDeliveryOfficeName;
     }
 
 
     public void setPostalAddress(String[] postalAddress){
-        modified[9] = 1;
-        values[9] = postalAddress;
+        modified[PostalAddress] = 1;
+        values[PostalAddress] = postalAddress;
     }
 
 
     @Override
     public void setPostalCode(String[] postalCode){
-        modified[10] = 1;
-        values[10] = postalCode;
+        modified[PostalCode] = 1;
+        values[PostalCode] = postalCode;
     }
 
 
     public void setPostOfficeBox(String[] postOfficeBox){
-        modified[11] = 1;
-        values[11] = postOfficeBox;
+        modified[PostOfficeBox] = 1;
+        values[PostOfficeBox] = postOfficeBox;
     }
 
 
     public void setPreferredDeliveryMethod(String preferredDeliveryMethod){
-        modified[12] = 1;
-        values[12] = preferredDeliveryMethod;
+        modified[PreferredDeliveryMethod] = 1;
+        values[PreferredDeliveryMethod] = preferredDeliveryMethod;
     }
 
 
     public void setRegisteredAddress(String[] registeredAddress){
-        modified[13] = 1;
-        values[13] = registeredAddress;
+        modified[RegisteredAddress] = 1;
+        values[RegisteredAddress] = registeredAddress;
     }
 
 
     public void setSearchGuide(String[] searchGuide){
-        modified[14] = 1;
-        values[14] = searchGuide;
+        modified[SearchGuide] = 1;
+        values[SearchGuide] = searchGuide;
     }
 
 
     public void setSeeAlso(String[] seeAlso){
-        modified[15] = 1;
-        values[15] = seeAlso;
+        modified[SeeAlso] = 1;
+        values[SeeAlso] = seeAlso;
     }
 
 
     @Override
     public void setState(String[] state){
-        modified[16] = 1;
-        values[16] = state;
+        modified[State] = 1;
+        values[State] = state;
     }
 
 
     @Override
     public void setStreet(String[] street){
-        modified[17] = 1;
-        values[17] = street;
+        modified[Street] = 1;
+        values[Street] = street;
     }
 
 
     @Override
     public void setTelephoneNumber(String[] telephoneNumber){
-        modified[18] = 1;
-        values[18] = telephoneNumber;
+        modified[TelephoneNumber] = 1;
+        values[TelephoneNumber] = telephoneNumber;
     }
 
 
     public void setTeletexTerminalIdentifier(String[] teletexTerminalIdentifier){
-        modified[19] = 1;
-        values[19] = teletexTerminalIdentifier;
+        modified[TeletexTerminalIdentifier] = 1;
+        values[TeletexTerminalIdentifier] = teletexTerminalIdentifier;
     }
 
 
     public void setTelexNumber(String[] telexNumber){
-        modified[20] = 1;
-        values[20] = telexNumber;
+        modified[TelexNumber] = 1;
+        values[TelexNumber] = telexNumber;
     }
 
 
     public void setUserPassword(ArrayList<byte[]> userPassword){
-        modified[21] = 1;
-        values[21] = userPassword;
+        modified[UserPassword] = 1;
+        values[UserPassword] = userPassword;
     }
 
 
     public void setX121Address(String[] x121Address){
-        modified[22] = 1;
-        values[22] = x121Address;
+        modified[X121Address] = 1;
+        values[X121Address] = x121Address;
     }
 
 
     public void setEntryCSN(String entryCSN){
-        modified[23] = 1;
-        values[23] = entryCSN;
+        modified[EntryCSN] = 1;
+        values[EntryCSN] = entryCSN;
     }
 
 
     public void setModifiersName(String modifiersName){
-        modified[24] = 1;
-        values[24] = modifiersName;
+        modified[ModifiersName] = 1;
+        values[ModifiersName] = modifiersName;
     }
 
 
     public void setModifyTimestamp(String modifyTimestamp){
-        modified[25] = 1;
-        values[25] = modifyTimestamp;
+        modified[ModifyTimestamp] = 1;
+        values[ModifyTimestamp] = modifyTimestamp;
     }
 
 
     public void setIdIssuer(String idIssuer){
-        modified[26] = 1;
-        values[26] = idIssuer;
+        modified[IdIssuer] = 1;
+        values[IdIssuer] = idIssuer;
     }
 
 
     @Override
     public void setEmail(String email){
-        modified[27] = 1;
-        values[27] = email;
+        modified[Email] = 1;
+        values[Email] = email;
     }
 
 
     @Override
     public void setUrl(String url){
-        modified[28] = 1;
-        values[28] = url;
+        modified[Url] = 1;
+        values[Url] = url;
     }
 
 
     public void setDisplayable(boolean bool){
-        modified[29] = 1;
-        values[29] = DtoUtil.getBigBoolean(bool);
+        modified[Displayable] = 1;
+        values[Displayable] = DtoUtil.getBigBoolean(bool);
     }
 
 
     public void setDisplayable(int bool){
-        modified[29] = 1;
-        values[29] = DtoUtil.getBigBoolean(bool);
+        modified[Displayable] = 1;
+        values[Displayable] = DtoUtil.getBigBoolean(bool);
     }
 
 
     public void setDisplayable01(Object bool){
-        modified[29] = 1;
-        values[29] = DtoUtil.getBigBoolean01(bool);
+        modified[Displayable] = 1;
+        values[Displayable] = DtoUtil.getBigBoolean01(bool);
     }
 
 
     public void setDisplayableTrueFalse(Object bool){
-        modified[29] = 1;
-        values[29] = DtoUtil.getBigBooleanTrueFalse(bool);
+        modified[Displayable] = 1;
+        values[Displayable] = DtoUtil.getBigBooleanTrueFalse(bool);
     }
 
 
     public void setDisplayable(Boolean displayable){
-        modified[29] = 1;
-        values[29] = displayable;
+        modified[Displayable] = 1;
+        values[Displayable] = displayable;
     }
 
 
     @Override
     public void setOidExt(String oidExt){
-        modified[30] = 1;
-        values[30] = oidExt;
+        modified[OidExt] = 1;
+        values[OidExt] = oidExt;
     }
 
     @Override
