@@ -84,9 +84,9 @@ public class OrganisationalRolesClientDto extends ClientDtoBase implements Seria
 	 * Tags match the field constants. A non-String value fails the cast, and any other tag throws.
 	 */
 	public void setDtoValue(int tag,Object value) throws Exception{
-		if(tag == 0){
+		if(tag == OrganisationName){
 			setOrganisationName((String)value);
-		}else if(tag == 1){
+		}else if(tag == OrganisationDN){
 			setOrganisationDN((String)value);
 		}else{
 			throw new Exception("Unknown OrganisationalRolesClientDto Tag:"+tag );

@@ -73,9 +73,9 @@ public class PasswordPolicyWarningClientDto extends ClientDtoBase implements Ser
 	 * the cast.
 	 */
 	public void setDtoValue(int tag,Object value) throws Exception{
-		if(tag == 0){
+		if(tag == Exception){
 			setException((String)value);
-		}else if(tag == 1){
+		}else if(tag == Message){
 			setMessage((String)value);
 		}else{
 			throw new Exception("Unknown PasswordPolicyWarningClientDto Tag:"+tag );

@@ -71,9 +71,9 @@ public class PolicyEnvironmentClientDto extends ClientDtoBase implements Seriali
 	 * cast.
 	 */
 	public void setDtoValue(int tag,Object value) throws Exception{
-		if(tag == 0){
+		if(tag == Uri){
 			setUri((String)value);
-		}else if(tag == 1){
+		}else if(tag == Value){
 			setValue((String)value);
 		}else{
 			throw new Exception("Unknown PolicyEnvironmentClientDto Tag:"+tag );

@@ -71,9 +71,9 @@ public class PolicyModuleRolesClientDto extends ClientDtoBase implements Seriali
 	 * throw.
 	 */
 	public void setDtoValue(int tag,Object value) throws Exception{
-		if(tag == 0){
+		if(tag == Module){
 			setModule((String)value);
-		}else if(tag == 1){
+		}else if(tag == Roles){
 			setRoles((String[])value);
 		}else{
 			throw new Exception("Unknown PolicyModuleRolesClientDto Tag:"+tag );

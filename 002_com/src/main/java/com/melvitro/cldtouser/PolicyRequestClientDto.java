@@ -78,9 +78,9 @@ public class PolicyRequestClientDto extends ClientDtoBase implements Serializabl
 	 * the cast.
 	 */
 	public void setDtoValue(int tag,Object value) throws Exception{
-		if(tag == 0){
+		if(tag == Resource){
 			setResource((String)value);
-		}else if(tag == 1){
+		}else if(tag == Action){
 			setAction((String)value);
 		}else{
 			throw new Exception("Unknown PolicyRequestClientDto Tag:"+tag );
