@@ -915,27 +915,26 @@ public class SpiritOrganisationClientDto extends ClientDtoBase implements Serial
      * @param id
      */
     private void setProprietaryID(String indicator, String id) {
-        // The local values shadows the field; here it is the DestinationIndicator array. A null id
-        // is stored as the text "null" after the prefix.
+        // A null id is stored as the text "null" after the prefix.
         if (getDestinationIndicator() == null) {
             setDestinationIndicator(new String[]{indicator + id});
         } else {
-            String[] values = getDestinationIndicator();
-            for (int i = 0; i < values.length; i++) {
+            String[] destinationIndicators = getDestinationIndicator();
+            for (int i = 0; i < destinationIndicators.length; i++) {
                 // Entries must be non-null, because startsWith is called on each one. Only the
                 // first matching entry is replaced, so keys must not start with one another.
-                if (values[i].startsWith(indicator)) {
-                    values[i] = indicator + id;
+                if (destinationIndicators[i].startsWith(indicator)) {
+                    destinationIndicators[i] = indicator + id;
                     // The entry was changed inside the array that was read. Setting it again is
                     // what raises the modified flag.
-                    setDestinationIndicator(values);
+                    setDestinationIndicator(destinationIndicators);
                     return;
                 }
             }
-            int n = values.length;
+            int n = destinationIndicators.length;
             // No entry has this key yet, so a one-longer copy is made with the new entry last.
             // Existing entries keep their order.
-            String[] newArray = Arrays.copyOf(values, n+1);
+            String[] newArray = Arrays.copyOf(destinationIndicators, n+1);
             newArray[n] = indicator + id;
             setDestinationIndicator(newArray);
         }
@@ -951,13 +950,13 @@ public class SpiritOrganisationClientDto extends ClientDtoBase implements Serial
         if (getDestinationIndicator() == null) {
             return null;
         }
-        String[] values = getDestinationIndicator();
-        for (int i = 0; i < values.length; i++) {
-            if (values[i].startsWith(indicator)) {
+        String[] destinationIndicators = getDestinationIndicator();
+        for (int i = 0; i < destinationIndicators.length; i++) {
+            if (destinationIndicators[i].startsWith(indicator)) {
                 // replace removes every occurrence of the key, not only the prefix. For example,
                 // "gdaID:gdaID:x" reads back as "x", and a stored "gdaID:null" reads back as the
                 // string "null".
-                return values[i].replace(indicator, "");
+                return destinationIndicators[i].replace(indicator, "");
             }
         }
         // Null is returned both when the key is absent and when there are no destination
